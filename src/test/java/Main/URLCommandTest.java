@@ -24,6 +24,7 @@ class URLCommandTest
 {
     static final String GROUPS = "Command_1: {name: Alpha, header: First, numUrls: 2, url_1: a1, url_2: a2},"
         + " Command_2: {name: Beta, header: Second, numUrls: 1, url_1: b1}";
+    static final String COLOURED = "howManyCommands: 2, headerColor: gold, urlColor: dark green, titleColor: aqua, " + GROUPS;
 
     @TempDir
     File base;
@@ -68,7 +69,7 @@ class URLCommandTest
     @Test
     void ucAloneListsEveryGroupInItsColours() throws Exception
     {
-        enable("howManyCommands: 2, headerColor: gold, urlColor: dark green, titleColor: aqua, " + GROUPS);
+        enable(COLOURED);
         type("/uc");
         assertEquals(7, messages.size());
         assertTrue(Collections.indexOfSubList(messages,
@@ -79,7 +80,7 @@ class URLCommandTest
     @Test
     void ucWithNamesIgnoresCaseAndReportsMissingOnes() throws Exception
     {
-        enable("howManyCommands: 2, headerColor: gold, urlColor: dark green, titleColor: aqua, " + GROUPS);
+        enable(COLOURED);
         type("/uc ALPHA nope");
         assertEquals(List.of("\u00a7b\u00a7lALPHA:", "\u00a76First", "\u00a72\u00a7na1", "\u00a72\u00a7na2",
             " -x- nope was not found."), messages);
