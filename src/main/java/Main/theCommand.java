@@ -6,7 +6,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Handles /uc. With no arguments it lists every command, otherwise it looks up each argument.
@@ -16,8 +15,8 @@ public class theCommand implements CommandExecutor{
 
     @Override
     public boolean onCommand(CommandSender Sender, Command Command, String label, String[]args) {
-            //necesary
-            Player _player = (Player) Sender;
+            //replies go to the sender, a player or the console
+            CommandSender _player = Sender;
         // Listing order follows the HashMap, not the config. With arguments, each one is looked up
         // in lowercase, and its title echoes the text as typed, followed by a colon.
         if(args.length==0){
@@ -70,7 +69,7 @@ public class theCommand implements CommandExecutor{
             {
                 // Names must match exactly: lowercase, with a space between words. Several map to
                 // one colour, such as pink and light purple, gray and grey, or purple and dark
-                // purple. Any other name returns null.
+                // purple. Any other name returns reset, so no colour.
                 case "blue":
                     return ChatColor.BLUE;
                 case "green":
@@ -111,7 +110,7 @@ public class theCommand implements CommandExecutor{
                     return ChatColor.DARK_GREEN;
 
             }
-            //retturn null in case it doesn't work
-            return null;
+            //reset in case it doesn't work
+            return ChatColor.RESET;
         }
 }

@@ -84,6 +84,9 @@ class URLCommandTest
         type("/uc ALPHA nope");
         assertEquals(List.of("\u00a7b\u00a7lALPHA:", "\u00a76First", "\u00a72\u00a7na1", "\u00a72\u00a7na2",
             " -x- nope was not found."), messages);
+        messages.clear();
+        StandInServer.dispatch(plugin, messages::add, "/uc nope");
+        assertEquals(List.of(" -x- nope was not found."), messages);
     }
 
     @Test
