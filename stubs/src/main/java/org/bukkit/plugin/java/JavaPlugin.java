@@ -26,7 +26,7 @@ public abstract class JavaPlugin
         logger = Logger.getLogger(name);
         for (String command : commandNames)
         {
-            commands.put(command, new PluginCommand(command));
+            commands.put(command, new PluginCommand());
         }
     }
 
