@@ -5,19 +5,19 @@ import java.util.ArrayList;
 class Node
 {
 
-    private String s;
+    private String header;
     private ArrayList<String> values;
 
-    public Node(String s, ArrayList<String> values)
+    public Node(String header, ArrayList<String> values)
     {
-        this.s = s;
+        this.header = header;
         // Copies the list, since loadConfig clears and reuses the one it passes.
         this.values = new ArrayList(values);
     }
 
-    public String getS()
+    public String getHeader()
     {
-        return s;
+        return header;
     }
 
     public ArrayList<String> getValues()

@@ -26,7 +26,7 @@ public class theCommand implements CommandExecutor{
                 //Send title
                 _player.sendMessage(rC(URLCommand.titlecolor)+""+ ChatColor.BOLD+group.getKey());
                 //send header
-                _player.sendMessage( rC(URLCommand.headercolor)+group.getValue().getS());
+                _player.sendMessage( rC(URLCommand.headercolor)+group.getValue().getHeader());
                 //Send urls
                 for (String url : group.getValue().getValues()) {
                     // The "" makes this string concatenation rather than adding two ChatColor
@@ -47,7 +47,7 @@ public class theCommand implements CommandExecutor{
                     //Sends title
                     _player.sendMessage(rC(URLCommand.titlecolor)+""+ChatColor.BOLD+argument +":");
                     //Sends header
-                    _player.sendMessage(rC(URLCommand.headercolor)+URLCommand.Commands.get(argument.toLowerCase()).getS());
+                    _player.sendMessage(rC(URLCommand.headercolor)+URLCommand.Commands.get(argument.toLowerCase()).getHeader());
                     //Lists urls
                     for(String url : URLCommand.Commands.get(argument.toLowerCase()).getValues())
                     {

@@ -102,7 +102,7 @@ class URLCommandTest
     {
         enable("howManyCommands: 2, Command_1: {name: Dup, header: Old, numUrls: 0},"
             + " Command_2: {name: DUP, header: New, numUrls: 0}");
-        assertEquals("New", URLCommand.Commands.get("dup").getS());
+        assertEquals("New", URLCommand.Commands.get("dup").getHeader());
         URLCommand.Commands.clear();
         enable("howManyCommands: 0, " + GROUPS);
         assertTrue(URLCommand.Commands.isEmpty());
