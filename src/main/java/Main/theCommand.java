@@ -15,8 +15,6 @@ public class theCommand implements CommandExecutor{
 
     @Override
     public boolean onCommand(CommandSender Sender, Command Command, String label, String[]args) {
-            //replies go to the sender, a player or the console
-            CommandSender _player = Sender;
         // Listing order follows the HashMap, not the config. With arguments, each one is looked up
         // in lowercase, and its title echoes the text as typed, followed by a colon.
         if(args.length==0){
@@ -24,15 +22,15 @@ public class theCommand implements CommandExecutor{
             //Begins by iterating Commands and all its sub arguments to player
             for (Map.Entry<String, Node> group : URLCommand.Commands.entrySet()) {
                 //Send title
-                _player.sendMessage(rC(URLCommand.titlecolor)+""+ ChatColor.BOLD+group.getKey());
+                Sender.sendMessage(rC(URLCommand.titlecolor)+""+ ChatColor.BOLD+group.getKey());
                 //send header
-                _player.sendMessage( rC(URLCommand.headercolor)+group.getValue().getHeader());
+                Sender.sendMessage( rC(URLCommand.headercolor)+group.getValue().getHeader());
                 //Send urls
                 for (String url : group.getValue().getValues()) {
                     // The "" makes this string concatenation rather than adding two ChatColor
                     // values. Underline follows the colour because a colour code resets
                     // formatting.
-                    _player.sendMessage(rC(URLCommand.urlColor)+""+ChatColor.UNDERLINE+url);
+                    Sender.sendMessage(rC(URLCommand.urlColor)+""+ChatColor.UNDERLINE+url);
                 }
             }
             // Returning true stops Bukkit from showing the command's usage text.
@@ -45,17 +43,17 @@ public class theCommand implements CommandExecutor{
                 if(URLCommand.Commands.containsKey(argument.toLowerCase()))
                 {
                     //Sends title
-                    _player.sendMessage(rC(URLCommand.titlecolor)+""+ChatColor.BOLD+argument +":");
+                    Sender.sendMessage(rC(URLCommand.titlecolor)+""+ChatColor.BOLD+argument +":");
                     //Sends header
-                    _player.sendMessage(rC(URLCommand.headercolor)+URLCommand.Commands.get(argument.toLowerCase()).getHeader());
+                    Sender.sendMessage(rC(URLCommand.headercolor)+URLCommand.Commands.get(argument.toLowerCase()).getHeader());
                     //Lists urls
                     for(String url : URLCommand.Commands.get(argument.toLowerCase()).getValues())
                     {
                         //Send url
-                        _player.sendMessage(rC(URLCommand.urlColor)+""+ChatColor.UNDERLINE+url);
+                        Sender.sendMessage(rC(URLCommand.urlColor)+""+ChatColor.UNDERLINE+url);
                     }
                 }else
-                _player.sendMessage(" -x- "+argument+" was not found.");
+                Sender.sendMessage(" -x- "+argument+" was not found.");
             }
         //returns true to tell the server the command was handled successfully
             return true;
