@@ -49,7 +49,7 @@ public class URLCommand extends JavaPlugin
         headercolor = Settings.getString("Plugin.headerColor");
         urlColor = Settings.getString("Plugin.urlColor");
         titlecolor = Settings.getString("Plugin.titleColor");
-        // Missing colours fall back to names that rC in theCommand recognises.
+        // Missing colours fall back to names that toChatColor in theCommand recognises.
         if(headercolor == null){logger.log(Level.WARNING, " Header color malformed!");headercolor="white";}
         if(urlColor== null){logger.log(Level.WARNING, "Command color malformed!"); urlColor = "blue";}
         if(titlecolor == null){logger.log(Level.WARNING, "Title color malformed!");titlecolor = "red";}

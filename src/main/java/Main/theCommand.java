@@ -22,15 +22,15 @@ public class theCommand implements CommandExecutor{
             //Begins by iterating Commands and all its sub arguments to player
             for (Map.Entry<String, Node> group : URLCommand.Commands.entrySet()) {
                 //Send title
-                Sender.sendMessage(rC(URLCommand.titlecolor)+""+ ChatColor.BOLD+group.getKey());
+                Sender.sendMessage(toChatColor(URLCommand.titlecolor)+""+ ChatColor.BOLD+group.getKey());
                 //send header
-                Sender.sendMessage( rC(URLCommand.headercolor)+group.getValue().getHeader());
+                Sender.sendMessage( toChatColor(URLCommand.headercolor)+group.getValue().getHeader());
                 //Send urls
                 for (String url : group.getValue().getValues()) {
                     // The "" makes this string concatenation rather than adding two ChatColor
                     // values. Underline follows the colour because a colour code resets
                     // formatting.
-                    Sender.sendMessage(rC(URLCommand.urlColor)+""+ChatColor.UNDERLINE+url);
+                    Sender.sendMessage(toChatColor(URLCommand.urlColor)+""+ChatColor.UNDERLINE+url);
                 }
             }
             // Returning true stops Bukkit from showing the command's usage text.
@@ -43,14 +43,14 @@ public class theCommand implements CommandExecutor{
                 if(URLCommand.Commands.containsKey(argument.toLowerCase()))
                 {
                     //Sends title
-                    Sender.sendMessage(rC(URLCommand.titlecolor)+""+ChatColor.BOLD+argument +":");
+                    Sender.sendMessage(toChatColor(URLCommand.titlecolor)+""+ChatColor.BOLD+argument +":");
                     //Sends header
-                    Sender.sendMessage(rC(URLCommand.headercolor)+URLCommand.Commands.get(argument.toLowerCase()).getHeader());
+                    Sender.sendMessage(toChatColor(URLCommand.headercolor)+URLCommand.Commands.get(argument.toLowerCase()).getHeader());
                     //Lists urls
                     for(String url : URLCommand.Commands.get(argument.toLowerCase()).getValues())
                     {
                         //Send url
-                        Sender.sendMessage(rC(URLCommand.urlColor)+""+ChatColor.UNDERLINE+url);
+                        Sender.sendMessage(toChatColor(URLCommand.urlColor)+""+ChatColor.UNDERLINE+url);
                     }
                 }else
                 Sender.sendMessage(" -x- "+argument+" was not found.");
@@ -60,7 +60,7 @@ public class theCommand implements CommandExecutor{
     }
     //OTHER PRIVATE METHODS
 //All it does is take a color string and returns a chat color
-    private ChatColor rC(String colorName)
+    private ChatColor toChatColor(String colorName)
         {
             //switch statemente for colors
             switch (colorName)
